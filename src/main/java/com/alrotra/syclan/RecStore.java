@@ -71,7 +71,7 @@ public class RecStore
     private void saveStr(int number, String n)
     {
         byte[] b=n.getBytes();
-        store.addRecord(b,0,b.length);
+        store.setRecord(number,b,0,b.length);
     }
 
     private String LoadStr(int number)
