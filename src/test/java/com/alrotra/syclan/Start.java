@@ -1,0 +1,105 @@
+package com.alrotra.syclan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Starts GameActivity under Robolectric on a 480x800 screen and plays it from lines on standard
+ * input until "quit" or the input's end: "tap X Y", "key N" (an Android key code), "wait N" (N
+ * frames) and "shot FILE" (the screen as a PNG). It acts only through touches, keys and frames.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+	GameActivity activity;
+	View view;
+	Bitmap screen = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+
+	public static void main(String[] args) {
+		Result result = JUnitCore.runClasses(Start.class);
+		for (Failure failure : result.getFailures()) {
+			System.err.println(failure.getTrace());
+		}
+		System.exit(result.wasSuccessful() ? 0 : 1);
+	}
+
+	/** Starts the activity as the launcher does, with media info for Robolectric's MediaPlayer. */
+	void start() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+		view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/** n frames: the looper's time for a frame, then one drawn frame. */
+	void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GameActivity.FRAME_TIME));
+			view.draw(new Canvas(screen));
+		}
+	}
+
+	void touch(int action, int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x * view.getWidth() / 480f, y * view.getHeight() / 800f, 0));
+	}
+
+	void tap(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	void key(int code) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+	}
+
+	@Test
+	public void play() throws IOException {
+		start();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+			String[] word = line.trim().split("\\s+");
+			switch (word[0]) {
+			case "tap":
+				tap(Integer.parseInt(word[1]), Integer.parseInt(word[2]));
+				break;
+			case "key":
+				key(Integer.parseInt(word[1]));
+				break;
+			case "wait":
+				frames(Integer.parseInt(word[1]));
+				break;
+			case "shot":
+				try (OutputStream out = new FileOutputStream(word[1])) {
+					screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+				}
+				break;
+			}
+		}
+	}
+}
