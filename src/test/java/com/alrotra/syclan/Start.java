@@ -23,18 +23,14 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Starts GameActivity under Robolectric on a 480x800 screen and plays it from lines on standard
+ * Starts GameActivity under Robolectric (robolectric.properties: a 480x800 screen, NATIVE graphics) and plays it from lines on standard
  * input until "quit" or the input's end: "tap X Y", "key N" (an Android key code), "wait N" (N
  * frames) and "shot FILE" (the screen as a PNG). It acts only through touches, keys and frames.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp-mdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 	GameActivity activity;
 	View view;
