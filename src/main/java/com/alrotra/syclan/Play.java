@@ -5029,6 +5029,9 @@ Image2 imgballwinxy;
 						tidymap();
 						bKey = true;
 					}
+					// Endless has loaded its next stage above; the level steps below are for
+					// the other modes.
+					if (MyGameCanvas.mode_nandu != 4)
 					switch (iSt) {
 					case 0:
 						bKey = false;
