@@ -10,11 +10,13 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import billing.CarrierBilling;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -42,6 +44,22 @@ public class Start {
 			System.err.println(failure.getTrace());
 		}
 		System.exit(result.wasSuccessful() ? 0 : 1);
+	}
+
+	/** For tests, which share one class loader: the game's statics as a new process has them. */
+	static void fresh() {
+		MyGameCanvas.mode_nandu = 0;
+		MyGameCanvas.bCourse = false;
+		Play.iMing = 0;
+		Play.dasklose = Play.bjiaocheng = Play.pause = Play.dpause = Play.buyiLifeCef = false;
+		CarrierBilling.setPaid(false);
+	}
+
+	/** The screen state, MyGameCanvas.gameState. */
+	int state() throws ReflectiveOperationException {
+		Field field = MyGameCanvas.class.getDeclaredField("gameState");
+		field.setAccessible(true);
+		return field.getByte(activity.myGameCanvas);
 	}
 
 	/** Starts the activity as the launcher does, with media info for Robolectric's MediaPlayer. */
