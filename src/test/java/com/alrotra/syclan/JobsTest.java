@@ -5,89 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import billing.CarrierBilling;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * One test a job, each started from GameActivity and played through touches, keys and frames.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
-	Start game = new Start();
-	MyGameCanvas canvas;
-
-	@Before
-	public void setUp() {
-		Start.fresh();
-	}
-
-	SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("frist", Context.MODE_PRIVATE);
-	}
-
-	/** Progress of an earlier play: the tutorial seen, lives and the easy levels up to open. */
-	void played(int lives, int open) {
-		SharedPreferences.Editor editor = prefs().edit().putBoolean("Record", true).putBoolean("bCourse", true).putInt("iLife", lives);
-		for (int gate = 0; gate < open; gate++) {
-			editor.putInt("gateOpen_easy" + gate / 4 + gate % 4, 1);
-		}
-		editor.commit();
-	}
-
-	/** A touch, then a frame that draws its outcome, as on the device. */
-	void tap(int x, int y) {
-		game.tap(x, y);
-		game.frames(1);
-	}
-
-	void back() {
-		game.key(KeyEvent.KEYCODE_BACK);
-		game.frames(1);
-	}
-
-	void start() {
-		game.start();
-		canvas = game.activity.myGameCanvas;
-	}
-
-	void menu() {
-		start();
-		game.frames(40);
-	}
-
-	/** From the menu: START, NORMAL, BEGIN on easy, then the level's cell, and the loading. */
-	void easyLevel(int level) {
-		tap(230, 270);
-		tap(240, 360);
-		tap(370, 690);
-		tap(95 + 100 * ((level - 1) % 4), 190 + 110 * ((level - 1) / 4));
-		game.frames(32);
-	}
-
-	/** The tutorial's first level, its talk closed. */
-	void tutorial() {
-		menu();
-		easyLevel(1);
-		tap(240, 400);
-		tap(240, 400);
-	}
-
-	void win() {
-		canvas.play.ball_li = canvas.play.win_li;
-		canvas.play.ball_hang = canvas.play.win_hang;
-		game.frames(15);
-		tap(240, 508);
-		game.frames(4);
-	}
+public class JobsTest extends Player {
 
 	@Test
 	public void startShowsTheLogosThenTheMenu() throws Exception {
