@@ -59,6 +59,7 @@ public class JobsTest extends Player {
 		ShadowAlertDialog.getLatestAlertDialog().dismiss();
 		back();
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		assertFalse(game.activity.isFinishing());
 	}
 
 	@Test
@@ -70,6 +71,10 @@ public class JobsTest extends Player {
 		tap(230, 338);
 		assertTrue(MyGameCanvas.mp.isPlaying());
 		assertTrue(shadowOf(canvas.sp).wasResourcePlayed(R.drawable.star));
+		game.controller.pause();
+		assertFalse(MyGameCanvas.mp.isPlaying());
+		game.controller.resume();
+		assertTrue(MyGameCanvas.mp.isPlaying());
 	}
 
 	@Test

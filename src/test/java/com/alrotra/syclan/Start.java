@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+	ActivityController<GameActivity> controller;
 	GameActivity activity;
 	View view;
 	Bitmap screen = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
@@ -65,7 +67,8 @@ public class Start {
 	/** Starts the activity as the launcher does, with media info for Robolectric's MediaPlayer. */
 	void start() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		activity = controller.get();
 		view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
