@@ -2,6 +2,7 @@ package android.api.lcdui;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import com.alrotra.syclan.Tools;
 
 /**
  * Stand-in for the J2ME-style Graphics of the port's drawing layer, which no registry serves:
@@ -52,7 +53,7 @@ public class Graphics {
 	}
 
 	public void drawImage(Image img, int x, int y, int anchor) {
-		canvas.drawBitmap(img.bitmap, x - offset(img.getWidth(), anchor, 1, 8), y - offset(img.getHeight(), anchor, 2, 32), paint);
+		Tools.drawImage(canvas, img.bitmap, x, y, anchor, paint);
 	}
 
 	public void drawString(String str, int x, int y, int anchor) {
