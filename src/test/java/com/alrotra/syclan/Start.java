@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * Starts GameActivity under Robolectric (robolectric.properties: a 480x800 screen, NATIVE graphics) and plays it from lines on standard
  * input until "quit" or the input's end: "tap X Y", "key N" (an Android key code), "wait N" (N
- * frames) and "shot FILE" (the screen as a PNG). It acts only through touches, keys and frames.
+ * frames of 50 ms) and "shot FILE" (the screen as a PNG). It acts only through touches, keys and frames.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -64,9 +64,13 @@ public class Start {
 		return field.getByte(activity.myGameCanvas);
 	}
 
-	/** Starts the activity as the launcher does, with media info for Robolectric's MediaPlayer. */
+	/**
+	 * Starts the activity as the launcher does, with media info for Robolectric's MediaPlayer: a
+	 * track that no run plays to its end, so the game's mp.start() on every frame schedules no
+	 * playback events that pile up.
+	 */
 	void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
 		activity = controller.get();
 		view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -96,7 +100,7 @@ public class Start {
 	}
 
 	@Test
-	public void play() throws IOException {
+	public void play() throws IOException, InterruptedException {
 		start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
@@ -109,7 +113,13 @@ public class Start {
 				key(Integer.parseInt(word[1]));
 				break;
 			case "wait":
-				frames(Integer.parseInt(word[1]));
+				// Paced to 50 ms of the clock a frame, which the game's countdown follows.
+				long due = System.currentTimeMillis();
+				for (int i = Integer.parseInt(word[1]); i > 0; i--) {
+					frames(1);
+					due += GameActivity.FRAME_TIME;
+					Thread.sleep(Math.max(0, due - System.currentTimeMillis()));
+				}
 				break;
 			case "shot":
 				try (OutputStream out = new FileOutputStream(word[1])) {
