@@ -2,9 +2,12 @@ package com.alrotra.syclan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -26,12 +29,17 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowProcess;
 
 /**
  * Starts GameActivity under Robolectric (robolectric.properties: a 480x800 screen, NATIVE graphics) and plays it from lines on standard
  * input until "quit" or the input's end: "tap X Y", "key N" (an Android key code), "wait N" (N
- * frames of 50 ms) and "shot FILE" (the screen as a PNG). It acts only through touches, keys and frames.
+ * frames of 50 ms), "shot FILE" (the screen as a PNG), "button yes|no" (a dialog's positive or
+ * negative button) and "restart" (the app opened anew, its saved data kept). It acts only through
+ * touches, keys, frames and the device's part: it prints the dialogs and activities that the game
+ * opens, and ends when the game kills its process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -39,6 +47,7 @@ public class Start {
 	GameActivity activity;
 	View view;
 	Bitmap screen = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+	AlertDialog dialog;
 
 	public static void main(String[] args) {
 		Result result = JUnitCore.runClasses(Start.class);
@@ -48,11 +57,11 @@ public class Start {
 		System.exit(result.wasSuccessful() ? 0 : 1);
 	}
 
-	/** For tests, which share one class loader: the game's statics as a new process has them. */
+	/** For tests, which share one class loader, and a restart: the game's statics as a new process has them. */
 	static void fresh() {
 		MyGameCanvas.mode_nandu = 0;
 		MyGameCanvas.bCourse = false;
-		Play.iMing = 0;
+		Play.iMing = Play.iLevel = MyGameCanvas.paint_Status = 0;
 		Play.dasklose = Play.bjiaocheng = Play.pause = Play.dpause = Play.buyiLifeCef = false;
 		CarrierBilling.setPaid(false);
 	}
@@ -99,6 +108,19 @@ public class Start {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 	}
 
+	/** What the game opens outside its view: a new dialog's texts, a started activity's intent. */
+	void report() {
+		AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+		if (latest != null && latest != dialog && latest.isShowing()) {
+			dialog = latest;
+			System.out.println("dialog: " + shadowOf(dialog).getTitle() + " | " + shadowOf(dialog).getMessage() + " | yes: "
+					+ dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText() + " | no: " + dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
+		}
+		for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null;) {
+			System.out.println("activity: " + intent.getAction() + " " + intent.getData());
+		}
+	}
+
 	@Test
 	public void play() throws IOException, InterruptedException {
 		start();
@@ -126,7 +148,22 @@ public class Start {
 					screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 				}
 				break;
+			case "button":
+				if (dialog != null && dialog.isShowing()) {
+					dialog.getButton(word[1].equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+					shadowOf(Looper.getMainLooper()).idle();
+				}
+				if (ShadowProcess.wasKilled(Process.myPid())) {
+					return;
+				}
+				break;
+			case "restart":
+				controller.pause().stop().destroy();
+				fresh();
+				start();
+				break;
 			}
+			report();
 		}
 	}
 }
