@@ -3840,7 +3840,7 @@ Image2 imgballwinxy;
 						// wall (map value 1).
 						for (int yhang = prop[i][7] + 1; yhang <= prop[i][5]; yhang++) {
 							temp0++;
-							if (prop[i][2] + temp0 < li) {
+							if (prop[i][2] + temp0 < hang) {
 								if (map[prop[i][2] + temp0][prop[i][1]] != 1) {
 									movepropwz++;
 								} else {
@@ -5063,7 +5063,8 @@ Image2 imgballwinxy;
 						// ------------过关存档----------------
 						System.out.println("往里面存关数");
 						// Clearing an ordinary level adds one life here with no check against the
-						// cap, unlike the capped increments elsewhere.
+						// cap: readdata below takes it back for the next level's start, so the
+						// count stays as it was.
 						myGameCanvas.iLife++;
 						myGameCanvas.putInt("iLife", myGameCanvas.iLife);
 						// --------------------------------------------------关卡+1
@@ -5556,7 +5557,7 @@ Image2 imgballwinxy;
 							if(prop[i][1]+(j-prop[i][7])>=0)   map[ prop[i][2] ][prop[i][1]+(j-prop[i][7])]=1;
 					}else{
 						for(j=prop[i][7];j<=prop[i][3];j++)
-							if(prop[i][1]+(j-prop[i][7])<=hang-1)  map[ prop[i][2] ][prop[i][1]+(j-prop[i][7])]=1;
+							if(prop[i][1]+(j-prop[i][7])<=li-1)  map[ prop[i][2] ][prop[i][1]+(j-prop[i][7])]=1;
 					}
 				break;
 			}
