@@ -530,12 +530,12 @@ public class MyGameCanvas implements Constant{
 					if(paint_Status == 1)
 					{
 						if (img_paintQD_up != null
-								&& getPoint(img_paintQD_up.getImageX(), img_paintQD_up.getImageY(), 
+								&& Tools.BlockTouch(paintX, paintY, img_paintQD_up.getImageX(), img_paintQD_up.getImageY(), 
 										img_paintQD_up.getWidth(), img_paintQD_up.getHeight()))
 							img_paintQD_down.Drawimage(g, img_paintQD_down, 77,
 									476);
 						if (img_paintTC_up != null
-								&& getPoint(img_paintTC_up.getImageX(), img_paintTC_up.getImageY(), 
+								&& Tools.BlockTouch(paintX, paintY, img_paintTC_up.getImageX(), img_paintTC_up.getImageY(), 
 										img_paintTC_up.getWidth(), img_paintTC_up.getHeight()))
 							img_paintTC_down.Drawimage(g, img_paintTC_down,
 									291, 476);

@@ -5190,7 +5190,7 @@ Image2 imgballwinxy;
 				// The pressed pause button is hidden during settlement, the activation prompt and
 				// the life purchase dialog so it does not overlay them.
 				if (!bdjiesuan && !tszhuce&&!myGameCanvas.dbuylifes) {
-					if (myGameCanvas.getPoint(img_pause1.getImageX(),
+					if (Tools.BlockTouch(MyGameCanvas.paintX, MyGameCanvas.paintY, img_pause1.getImageX(),
 							img_pause1.getImageY(), img_pause1.getWidth(),
 							img_pause1.getHeight()))
 						g.drawImage(img_pause2, 480 - img_pause2.getWidth()
@@ -5366,12 +5366,12 @@ Image2 imgballwinxy;
 			img_paintZC_up.Drawimage(g, img_paintZC_up, 77, 476);
 			img_paintTC_up.Drawimage(g, img_paintTC_up, 291, 476);
 			if (MyGameCanvas.paint_Status == 1) {
-				if (getPoint(img_paintZC_up.getImageX(),
+				if (Tools.BlockTouch(MyGameCanvas.paintX, MyGameCanvas.paintY, img_paintZC_up.getImageX(),
 						img_paintZC_up.getImageY(), img_paintZC_up.getWidth(),
 						img_paintZC_up.getHeight())) {
 					img_paintZC_down.Drawimage(g, img_paintZC_down, 77, 476);
 				}
-				if (getPoint(img_paintTC_up.getImageX(),
+				if (Tools.BlockTouch(MyGameCanvas.paintX, MyGameCanvas.paintY, img_paintTC_up.getImageX(),
 						img_paintTC_up.getImageY(), img_paintTC_up.getWidth(),
 						img_paintTC_up.getHeight())) {
 					img_paintTC_down.Drawimage(g, img_paintTC_down, 291, 476);
