@@ -268,6 +268,7 @@ public class MyGameCanvas implements Constant{
 						break;
 					case 2:
 						iHelpMenu = 0;
+						setState((byte) 25);
 						break;
 					case 3:
 						setState((byte) 26);
