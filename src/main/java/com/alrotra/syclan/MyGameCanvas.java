@@ -2307,6 +2307,7 @@ public class MyGameCanvas implements Constant{
 			if (img_queding == null) {
 				img_queding = initimg(img_queding, "queding");
 			}
+			unloadplay();
 			play = new Play(this,tmep,mode_nandu);
 			break; 
 		case 40:
@@ -2472,8 +2473,18 @@ public class MyGameCanvas implements Constant{
 		img_paintTC_down = null;
 		img_paintQD_up = null;
 		img_paintQD_down = null;
+		unloadplay();
 		play = null;
 		System.gc();
+	}
+
+	// Releases the sounds that play loaded into sp, before play is dropped or replaced.
+	void unloadplay() {
+		if (play != null) {
+			sp.unload(play.pointDown);
+			sp.unload(play.new_record);
+			sp.unload(play.lock);
+		}
 	}
 
 	public void nullloading() {

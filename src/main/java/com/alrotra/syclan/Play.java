@@ -3636,11 +3636,13 @@ Image2 imgballwinxy;
                 fx = 240 - img_iLife.getWidth() / 2;
                 fy = 240 - img_iLife.getHeight() / 2;
 
-                // Sound ids are loaded into the canvas's sound pool each time the run state is
-                // entered.
-                pointDown = myGameCanvas.sp.load(GameActivity.gameActivity, R.drawable.sound, 1);
-                new_record = myGameCanvas.sp.load(GameActivity.gameActivity, R.drawable.new_record, 1);
-                lock = myGameCanvas.sp.load(GameActivity.gameActivity, R.drawable.lock, 1);
+                // Sound ids are loaded into the canvas's sound pool the first time this Play enters
+                // the run state; MyGameCanvas.unloadplay unloads them.
+                if (pointDown == 0) {
+                    pointDown = myGameCanvas.sp.load(GameActivity.gameActivity, R.drawable.sound, 1);
+                    new_record = myGameCanvas.sp.load(GameActivity.gameActivity, R.drawable.new_record, 1);
+                    lock = myGameCanvas.sp.load(GameActivity.gameActivity, R.drawable.lock, 1);
+                }
                 break;
             }
             case 42:
