@@ -40,6 +40,10 @@ public class RecordStore {
 		records.edit().putString(String.valueOf(id), new String(data, offset, numBytes, StandardCharsets.ISO_8859_1)).commit();
 	}
 
+	public void closeRecordStore() {
+		records = null;
+	}
+
 	public byte[] getRecord(int id) {
 		String record = records.getString(String.valueOf(id), null);
 		return record == null ? null : record.getBytes(StandardCharsets.ISO_8859_1);

@@ -118,9 +118,7 @@ public class RecStore
         {
             try
             {
-                // Only notify() is called on the store; it is not closed before the reference is
-                // dropped.
-                store.notify();
+                store.closeRecordStore();
                 store=null;
                 System.gc();
             }
