@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Tools {
 	public static final int Graphics_TOP = 16;
@@ -44,14 +45,16 @@ public class Tools {
 			// The leading slash is stripped before opening, so "bg" opens "images/bg.png" in the
 			// assets.
 			name="/images/"+filePath;
-			try{
+			try(InputStream in=manager.open(name.charAt(0)=='/'?name.substring(1)+".png":name+".png")){
 				// A missing or undecodable png leaves img null, which makes the jpg attempt run.
-				img=BitmapFactory.decodeStream(manager.open(name.charAt(0)=='/'?name.substring(1)+".png":name+".png"));
+				img=BitmapFactory.decodeStream(in);
 			}catch (Exception e) {
 				
 			}
 			if(img==null){
-				img=BitmapFactory.decodeStream(manager.open(name.charAt(0)=='/'?name.substring(1)+".jpg":name+".jpg"));
+				try(InputStream in=manager.open(name.charAt(0)=='/'?name.substring(1)+".jpg":name+".jpg")){
+					img=BitmapFactory.decodeStream(in);
+				}
 			}
 			
 		} catch (IOException e) {
@@ -85,9 +88,7 @@ public class Tools {
 			matrix.postScale(wsize, hsize);
 			// The rotation pivot is the centre of the scaled region.
 			matrix.postRotate(degrees,width*wsize/2,height*hsize/2);
-			// The y offset uses wsize, not hsize, so with unequal scales the vertical shift
-			// differs from the scaled height.
-			matrix.postTranslate(x_des-width*wsize, y_des-height*wsize);	
+			matrix.postTranslate(x_des-width*wsize, y_des-height*hsize);	
 			canvas.drawBitmap(tempimg, matrix, pa);
 			matrix.reset();
 	}
@@ -135,9 +136,11 @@ public static void drawBitmapRotate(int i,float angle,float x,float y,Bitmap tem
 			thea=(float) (2*Math.PI+Math.atan((Y1-Y2)/(X1-X2)));  
 			
 		}
-		else if(X1<=X2){
-		// When X1 equals X2 the division gives an infinity, and atan yields plus or minus 90
-		// degrees before PI is added.
+		else if(X1==X2){
+		// Straight down (Y1 greater) is 90 degrees and straight up 270, as y grows downward.
+		thea=(float) (Y1>Y2?Math.PI/2:3*Math.PI/2);
+	}
+		else if(X1<X2){
 		thea=(float) (Math.atan((Y1-Y2)/(X1-X2))+Math.PI);  
 	}
 		return (float) (180*thea/Math.PI);
