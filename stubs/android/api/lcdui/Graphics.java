@@ -58,8 +58,8 @@ public class Graphics {
 
 	public void drawString(String str, int x, int y, int anchor) {
 		Paint.FontMetrics metrics = paint.getFontMetrics();
-		float top = (anchor & 16) != 0 ? metrics.ascent : (anchor & 32) != 0 ? metrics.descent : 0;
-		canvas.drawText(str, x - offset((int) paint.measureText(str), anchor, 1, 8), y - top, paint);
+		float top = (anchor & Tools.Graphics_TOP) != 0 ? metrics.ascent : (anchor & Tools.Graphics_BOTTOM) != 0 ? metrics.descent : 0;
+		canvas.drawText(str, x - offset((int) paint.measureText(str), anchor, Tools.Graphics_HCENTER, Tools.Graphics_RIGHT), y - top, paint);
 	}
 
 	/**

@@ -25,7 +25,6 @@ public class Tools {
 	public static final int Graphics_VCENTER = 2;
 	public static final int Graphics_BASELINE = 64;
 	
-	static String name;
 	/**
 	 * Read once when the class loads, so MyGameCanvas.contexts must be set before Tools is first
 	 * used.
@@ -34,8 +33,7 @@ public class Tools {
 
 	// 根据资源ID加载图片
 	public static Bitmap CreateImage(int ID) {
-		Bitmap targe =  BitmapFactory.decodeResource(GameActivity.gameActivity.getResources(), ID);
-		return targe;
+		return BitmapFactory.decodeResource(GameActivity.gameActivity.getResources(), ID);
 	}
 	// 从assets/images加载图片，先试png再试jpg
 	public static Bitmap createBitmap(String filePath)   
@@ -44,7 +42,7 @@ public class Tools {
 		try {
 			// The leading slash is stripped before opening, so "bg" opens "images/bg.png" in the
 			// assets.
-			name="/images/"+filePath;
+			String name="/images/"+filePath;
 			try(InputStream in=manager.open(name.charAt(0)=='/'?name.substring(1)+".png":name+".png")){
 				// A missing or undecodable png leaves img null, which makes the jpg attempt run.
 				img=BitmapFactory.decodeStream(in);
@@ -82,8 +80,7 @@ public class Tools {
 //	根据源坐标与源宽高和目标坐标缩放旋转画图 (在当前坐标系画图)
 																			
 	public static void DrawImage(Canvas canvas, Bitmap img, float x_des,float y_des, int x_src, int y_src, int width, int height,float wsize,float hsize,float degrees,Paint pa) {
-			Matrix tempa=new Matrix();
-			Bitmap tempimg = Bitmap.createBitmap(img, x_src, y_src, width, height,tempa,true);
+			Bitmap tempimg = Bitmap.createBitmap(img, x_src, y_src, width, height,new Matrix(),true);
 			Matrix matrix=new Matrix();
 			matrix.postScale(wsize, hsize);
 			// The rotation pivot is the centre of the scaled region.
@@ -102,7 +99,7 @@ public class Tools {
 
 	}
 
-public static void drawBitmapRotate(int i,float angle,float x,float y,Bitmap temp,Matrix gogogo,Canvas canvas,Paint paint,int alpha) {
+public static void drawBitmapRotate(int i,float angle,float x,float y,Bitmap temp,Matrix matrix,Canvas canvas,Paint paint,int alpha) {
 
 
 	if(temp!=null){	
@@ -112,10 +109,10 @@ public static void drawBitmapRotate(int i,float angle,float x,float y,Bitmap tem
 		
 		// Rotating by 90-angle turns an image facing up so it faces the given angle; the matrix
 		// passed in is reset after drawing so it can be reused.
-		gogogo.postRotate(90-angle , temp.getWidth()/2, temp.getHeight()/2);
-		gogogo.postTranslate(x, y);	
-		canvas.drawBitmap(temp, gogogo, paint);
-		gogogo.reset();
+		matrix.postRotate(90-angle , temp.getWidth()/2, temp.getHeight()/2);
+		matrix.postTranslate(x, y);	
+		canvas.drawBitmap(temp, matrix, paint);
+		matrix.reset();
 
 	}
 		
@@ -125,25 +122,25 @@ public static void drawBitmapRotate(int i,float angle,float x,float y,Bitmap tem
 	 * growing downward as on screen.
 	 */
 	public static float Crashed_Ball_Angle(float X1, float Y1, float X2, float Y2) {
-		float thea=0;
+		float theta=0;
 		if(X1>X2&&Y1>Y2)
 		{
-			thea=(float) Math.atan((Y1-Y2)/(X1-X2));  
+			theta=(float) Math.atan((Y1-Y2)/(X1-X2));  
 		 
 		}
 		if(X1>X2&&Y1<Y2)
 		{		
-			thea=(float) (2*Math.PI+Math.atan((Y1-Y2)/(X1-X2)));  
+			theta=(float) (2*Math.PI+Math.atan((Y1-Y2)/(X1-X2)));  
 			
 		}
 		else if(X1==X2){
 		// Straight down (Y1 greater) is 90 degrees and straight up 270, as y grows downward.
-		thea=(float) (Y1>Y2?Math.PI/2:3*Math.PI/2);
+		theta=(float) (Y1>Y2?Math.PI/2:3*Math.PI/2);
 	}
 		else if(X1<X2){
-		thea=(float) (Math.atan((Y1-Y2)/(X1-X2))+Math.PI);  
+		theta=(float) (Math.atan((Y1-Y2)/(X1-X2))+Math.PI);  
 	}
-		return (float) (180*thea/Math.PI);
+		return (float) (180*theta/Math.PI);
 	}
 public static Image ZoomImage(Image src, int desw, int desh) {
 	        // 得图片的预设宽高对象
@@ -184,7 +181,7 @@ public static Image ZoomImage(Image src, int desw, int desh) {
 	        MaxSize = w > desw ? w : desw;// 找大的边
 	        // -----------------------------
 	        for (int i = 0; i <= MaxSize; i++) {
-	            tabX[desi] = (short) srci;
+	            tabX[desi] = srci;
 	            tem_w += w;
 	            tem_h += desw;
 	            if (tem_w > MaxSize) {
@@ -289,14 +286,13 @@ public static void drawNum(Canvas canvas, Bitmap img, int num, int x, int y, int
 			throw new NullPointerException();
 		int zx = 0;
 		int zy = 0;
-		// Anchor bits follow the Graphics_ constants: HCENTER 1, RIGHT 8, VCENTER 2, BOTTOM 32.
-		if ((anchor & 0x1) > 0)
+		if ((anchor & Graphics_HCENTER) > 0)
 			zx = img.getWidth() >> 1;
-		if ((anchor & 0x8) > 0)
+		if ((anchor & Graphics_RIGHT) > 0)
 			zx = img.getWidth();
-		if ((anchor & 0x2) > 0)
+		if ((anchor & Graphics_VCENTER) > 0)
 			zy = img.getHeight() >> 1;
-		if ((anchor & 0x20) > 0)
+		if ((anchor & Graphics_BOTTOM) > 0)
 			zy = img.getHeight();
 		c.drawBitmap(img, x - zx, y - zy, p);
 	}
