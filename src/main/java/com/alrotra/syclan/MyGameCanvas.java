@@ -528,7 +528,7 @@ public class MyGameCanvas implements Constant{
 						img_paintTC_up.Drawimage(g, img_paintTC_up, 291, 476);
 					
 					// 设置点击状态
-					if(paint_Status == 1)
+					if(paint_Status == Down)
 					{
 						if (img_paintQD_up != null
 								&& Tools.BlockTouch(paintX, paintY, img_paintQD_up.getImageX(), img_paintQD_up.getImageY(), 
@@ -1227,7 +1227,7 @@ public class MyGameCanvas implements Constant{
 		paintX = x;
 		paintY = y;
 
-		paint_Status = 1;
+		paint_Status = Down;
 
 		if (dbuylifes) {
 			// Buy-life hit boxes move up 15 px on the mode screen, matching the offset in
@@ -1357,7 +1357,7 @@ public class MyGameCanvas implements Constant{
 	protected void pointerReleased(final int x, final int y) {
 		paintX = x;
 		paintY = y;
-		paint_Status = 2;
+		paint_Status = Up;
 		if (!dbuylifes) {
 			if (bKey) {
 				switch (gameState) {
@@ -1793,7 +1793,7 @@ public class MyGameCanvas implements Constant{
 	public void pointerMorvleased(int x, int y) {
 		paintX = x;
 		paintY = y;
-		paint_Status = 3;
+		paint_Status = Move;
 	}
 
 	/**

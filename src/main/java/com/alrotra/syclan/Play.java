@@ -5188,7 +5188,7 @@ Image2 imgballwinxy;
 		if (!bjiaocheng) {
 			img_pause1.Drawimage(g, img_pause1, 480 - img_pause1.getWidth()
 					- 5, 800 - img_pause1.getHeight() - 4);
-			if (MyGameCanvas.paint_Status == 1) {
+			if (MyGameCanvas.paint_Status == MyGameCanvas.Down) {
 				// The pressed pause button is hidden during settlement, the activation prompt and
 				// the life purchase dialog so it does not overlay them.
 				if (!bdjiesuan && !tszhuce&&!myGameCanvas.dbuylifes) {
@@ -5367,7 +5367,7 @@ Image2 imgballwinxy;
 					400 - img_tszhuce.getHeight() / 2- 40 - 25, 0x14);
 			img_paintZC_up.Drawimage(g, img_paintZC_up, 77, 476);
 			img_paintTC_up.Drawimage(g, img_paintTC_up, 291, 476);
-			if (MyGameCanvas.paint_Status == 1) {
+			if (MyGameCanvas.paint_Status == MyGameCanvas.Down) {
 				if (Tools.BlockTouch(MyGameCanvas.paintX, MyGameCanvas.paintY, img_paintZC_up.getImageX(),
 						img_paintZC_up.getImageY(), img_paintZC_up.getWidth(),
 						img_paintZC_up.getHeight())) {
@@ -5585,7 +5585,7 @@ Image2 imgballwinxy;
 	protected void pointerReleased(int x, int y) {
 		myGameCanvas.paintX = x;
 		myGameCanvas.paintY = y;
-		myGameCanvas.paint_Status=2;
+		MyGameCanvas.paint_Status=MyGameCanvas.Up;
 		System.out.println("bdjiesuan::"+bdjiesuan+"      tszhuce::"+tszhuce);
 		// The pause toggle is ignored while the result, register, buy-life, lose or tutorial
 		// dialogs are open.
@@ -5623,7 +5623,7 @@ Image2 imgballwinxy;
 	protected void pointerPressed(int x, int y) {
 		myGameCanvas.paintX = x;
 		myGameCanvas.paintY = y;
-		myGameCanvas.paint_Status=1;
+		MyGameCanvas.paint_Status=MyGameCanvas.Down;
 		if(bdjiesuan){
 			getPoint(0,0,480,800);
 			if (getPoint(img_queding.getImageX(), img_queding.getImageY(), img_queding.getWidth(), img_queding.getHeight())) {
