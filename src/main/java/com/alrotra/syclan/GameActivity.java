@@ -73,7 +73,7 @@ public class GameActivity extends Activity {
 
 		protected void onDraw(Canvas canvas) {
 			myGameCanvas.run();
-			myGameCanvas.andriodpaint(screenCanvas);
+			myGameCanvas.androidpaint(screenCanvas);
 			canvas.drawBitmap(screen, null, new Rect(0, 0, getWidth(), getHeight()), null);
 			postInvalidateDelayed(FRAME_TIME);
 		}
@@ -89,7 +89,7 @@ public class GameActivity extends Activity {
 				myGameCanvas.pointerReleased(x, y);
 				break;
 			case MotionEvent.ACTION_MOVE:
-				myGameCanvas.pointerMorvleased(x, y);
+				myGameCanvas.pointerDragged(x, y);
 				break;
 			}
 			return true;

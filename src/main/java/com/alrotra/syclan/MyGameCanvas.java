@@ -44,7 +44,7 @@ public class MyGameCanvas implements Constant{
 	static boolean bSound;
 	
 	// ******************************变量定义***********************************************
-	Graphics adnroidGraphics;
+	Graphics androidGraphics;
 	static Paint mPaint = null;
 	// 各难度的关卡开启状态，默认只开启第一关
 	int[][] gateOpen_easy = { {1,0,0,0},
@@ -466,14 +466,14 @@ public class MyGameCanvas implements Constant{
 	Paint paint;
 
 	// *********************************************************
-	public void andriodpaint(Canvas canvas) {
+	public void androidpaint(Canvas canvas) {
 		paint = new Paint();
 		mCanvas = canvas;
 
-		if (adnroidGraphics == null) {
-			adnroidGraphics = new Graphics(canvas);
+		if (androidGraphics == null) {
+			androidGraphics = new Graphics(canvas);
 		}
-		paint(adnroidGraphics);
+		paint(androidGraphics);
 	}
 
 
@@ -493,7 +493,7 @@ public class MyGameCanvas implements Constant{
 				}
 				break;
 			case 21:
-				darwMenu(g);
+				drawMenu(g);
 				break;
 			case 41:
 				drawloadingtoMODE(g);
@@ -545,7 +545,7 @@ public class MyGameCanvas implements Constant{
 				}
 				break;
 			case 25:
-				darwHelp(g);
+				drawHelp(g);
 				break;
 			case 26:
 				drawAbout(g);
@@ -557,7 +557,7 @@ public class MyGameCanvas implements Constant{
 				drawWin(g);
 				break;
 			case 33:
-				darwMenu(g);
+				drawMenu(g);
 				drawmode_c(g);
 				break;
 			}
@@ -618,7 +618,7 @@ public class MyGameCanvas implements Constant{
 	}
 
 	public void drawmode_c(Graphics g) {
-		darwMenu(g);
+		drawMenu(g);
 		g.setColor(0);
 		g.setAlpha(120);
 		g.fillRect(0, 0, 480, 800);
@@ -688,7 +688,7 @@ public class MyGameCanvas implements Constant{
 		}
 	}
 
-	void darwMenu(Graphics g) {
+	void drawMenu(Graphics g) {
 
 		Matrix matrix = new Matrix();
 		g.setFilterBitmap(true);
@@ -732,7 +732,7 @@ public class MyGameCanvas implements Constant{
 
 	}
 
-	void darwbg(Graphics g) {
+	void drawbg(Graphics g) {
 		g.setColor(0xe5edee);
 		g.fillRect(0, 0, 480, 800);
 		int[] color = { 0x98d7f0, 0xb4e3ef, 0xd6eaf0 };
@@ -927,9 +927,9 @@ public class MyGameCanvas implements Constant{
 		}
 	}
 
-	void darwHelpMenu(Graphics g) {
+	void drawHelpMenu(Graphics g) {
 		byte tempy = 72;
-		darwbg(g);
+		drawbg(g);
 		for (byte i = 0; i < Sestr.length; i++) {
 			if (iHelpMenu == i) {
 				g.setColor(0xff0000);
@@ -940,7 +940,7 @@ public class MyGameCanvas implements Constant{
 		}
 	}
 
-	void darwHelp(Graphics g) {
+	void drawHelp(Graphics g) {
 		
 		g.drawImage(img_help, 0 ,0, 20);
 	}
@@ -997,7 +997,7 @@ public class MyGameCanvas implements Constant{
 
 	}
 
-	void darwpause(Graphics g) {
+	void drawpause(Graphics g) {
 		g.setColor(0);
 		g.setAlpha(120);
 		g.fillRect(0, 0, 480, 800);
@@ -1270,7 +1270,7 @@ public class MyGameCanvas implements Constant{
 									setState((byte) 33);
 									return;
 								case 1:
-									// Only flips the flag. darwMenu starts or pauses the music on
+									// Only flips the flag. drawMenu starts or pauses the music on
 									// the next frame.
 									bSound = bSound ? false : true;
 									return;
@@ -1790,7 +1790,7 @@ public class MyGameCanvas implements Constant{
 		return temp;
 	}
 
-	public void pointerMorvleased(int x, int y) {
+	public void pointerDragged(int x, int y) {
 		paintX = x;
 		paintY = y;
 		paint_Status = Move;

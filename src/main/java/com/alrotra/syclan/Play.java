@@ -178,7 +178,7 @@ Image2 imgballwinxy;
 	/**
 	 * Holds four entries, with 3 stored at indices 1 and 3.
 	 */
-	byte[] darwds={0,3,0,3};    //画的东西
+	byte[] drawds={0,3,0,3};    //画的东西
 	byte waits=0;              
 	byte what=0;               //换人方向
 	/**
@@ -4178,13 +4178,13 @@ Image2 imgballwinxy;
 			// State 42 only switches to 27, so a pass screen is painted from the next frame on.
 			switch (iStates) {
 			case 27:
-				darwpass(g);
+				drawpass(g);
 				break;
 			case 31:
-				darwbj(g);
-				darwprop(g);
-				drawGamePanl(g);
-				darwnum(g);
+				drawbj(g);
+				drawprop(g);
+				drawGamePanel(g);
+				drawnum(g);
 				// Movement is advanced inside paint, between the board layers and the overlays, so
 				// the ball moves once per painted frame.
 				run();
@@ -4206,7 +4206,7 @@ Image2 imgballwinxy;
 				if (dpause) {
 					pause = true;
 					MyGameCanvas.mp.pause();
-					myGameCanvas.darwpause(g);
+					myGameCanvas.drawpause(g);
 				} else {
 					if (MyGameCanvas.bSound)
 						MyGameCanvas.mp.start();
@@ -4421,7 +4421,7 @@ Image2 imgballwinxy;
 		}
 	}
 
-	void darwbj(Graphics g) {
+	void drawbj(Graphics g) {
 		// 第列数是X行数是Y
 		g.drawImage(img_bj, 0, 0, 0x14);
 		img2_qiu.drawclipFrame(g, x, y, fream, 20);
@@ -4445,24 +4445,24 @@ Image2 imgballwinxy;
 			}
 		}
 		g.drawImage(img_map, 0, 0, 0x14);// 绘制障碍物
-		// waits wraps from 120 to 0. darwds[0] cycles 0,1,2 every 15 ticks and darwds[1] cycles
+		// waits wraps from 120 to 0. drawds[0] cycles 0,1,2 every 15 ticks and drawds[1] cycles
 		// 3,4,5 every 10 ticks.
 		if (waits < 120) {
 			waits++;
 			if (waits % 15 == 0) {
-				darwds[0] = (darwds[0] < 2) ? (byte) (darwds[0] + 1)
+				drawds[0] = (drawds[0] < 2) ? (byte) (drawds[0] + 1)
 						: 0;
 			}
 			if (waits % 10 == 0) {
-				darwds[1] = (darwds[1] < 5) ? (byte) (darwds[1] + 1)
+				drawds[1] = (drawds[1] < 5) ? (byte) (drawds[1] + 1)
 						: 3;
 			}
 		} else {
 			waits = 0;
 		}
 
-		// For the first 120 frames, each actor i toggles darwds[i+2] between frames i*3 and i*3+1
-		// after a random wait from genRandom(20, 40). After that, darwds[2] and darwds[3] are
+		// For the first 120 frames, each actor i toggles drawds[i+2] between frames i*3 and i*3+1
+		// after a random wait from genRandom(20, 40). After that, drawds[2] and drawds[3] are
 		// fixed at 2 and 5.
 		if (what < 120) {
 			what++;
@@ -4470,20 +4470,20 @@ Image2 imgballwinxy;
 				if (act[i] == acttime[i]) {
 					act[i] = 0;
 					acttime[i] = (byte) genRandom(20, 40);
-					darwds[i + 2] = (darwds[i + 2] == i * 3) ? (byte) (i * 3 + 1)
+					drawds[i + 2] = (drawds[i + 2] == i * 3) ? (byte) (i * 3 + 1)
 							: (byte) (i * 3);
 				} else {
 					act[i] += 1;
 				}
 			}
 		} else {
-			darwds[2] = 2;
-			darwds[3] = 5;
+			drawds[2] = 2;
+			drawds[3] = 5;
 		}
 
 	}
 
-	void darwprop(Graphics g){
+	void drawprop(Graphics g){
 		if(imgprop == null){
 			return;
 		}
@@ -5130,7 +5130,7 @@ Image2 imgballwinxy;
 		}
 	}
 	// 绘制关卡数和步数
-	void darwnum(Graphics g) {
+	void drawnum(Graphics g) {
 		int offsetX = 430, offsetY2 = 80;
 		int pointX1 = 360, offsetX1 = 354;
 		int offsetY = 96;
@@ -5164,7 +5164,7 @@ Image2 imgballwinxy;
 	}
 
 	// 新游戏界面
-	public void drawGamePanl(Graphics g) {
+	public void drawGamePanel(Graphics g) {
 		// ================顶部状态条==============
 
 		g.drawImage(img_kuang, 0, 0, 0x14);
@@ -5382,7 +5382,7 @@ Image2 imgballwinxy;
 		}
 	}
 
-	void darwpass(Graphics g) {
+	void drawpass(Graphics g) {
 		if (imgpass != null)
 			g.drawImage(imgpass, 0, 0, 20);
 		// The pass image shows for 12 frames, then difficulty moves up to at most 3 after level
