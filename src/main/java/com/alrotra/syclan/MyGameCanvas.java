@@ -71,7 +71,7 @@ public class MyGameCanvas implements Constant{
 	int iMenu, iSelect, curn;
 
 	// 计数，到时回收内存
-	short sjs;
+	short gcframe;
 	public int gate;
 	
 	// 标志状态
@@ -159,7 +159,7 @@ public class MyGameCanvas implements Constant{
 			img_tsjiaocheng;
 
 	Image2 I2Win, I2menubj1, I2menubj3;
-	Image I2Lose;
+	Image img_lose;
 	Bitmap bit_famen, imBitmap, imnum;
 
 	static int m_PayIdx = 0;
@@ -965,8 +965,8 @@ public class MyGameCanvas implements Constant{
 	}
 
 	void drawLose(Graphics g) {
-		if (I2Lose != null) {
-			g.drawImage(I2Lose, 0, 0, 20);
+		if (img_lose != null) {
+			g.drawImage(img_lose, 0, 0, 20);
 
 			if (wuyaframe < 4) {
 				wuyaframe++;
@@ -1210,10 +1210,10 @@ public class MyGameCanvas implements Constant{
 		}
 
 		// Asks for a garbage collection once every 2001 frames.
-		if (sjs < 2000) {
-			sjs++;
+		if (gcframe < 2000) {
+			gcframe++;
 		} else {
-			sjs = 0;
+			gcframe = 0;
 			bgc = true;
 		}
 		if (bgc) {
@@ -2150,7 +2150,7 @@ public class MyGameCanvas implements Constant{
 			nullloading();
 			nullmode();
 			I2Win = null;
-			I2Lose = null;
+			img_lose = null;
 			img_wuya = null;
 			img_xwuya = null;
 			img_shenglue = null;
@@ -2200,8 +2200,8 @@ public class MyGameCanvas implements Constant{
 			for (int idx = 0; idx < img_xwuya.length; idx++) {
 				img_xwuya[idx] = initimg(img_xwuya[idx], "x" + idx);
 			}
-			if (I2Lose == null) {
-				I2Lose = initimg(I2Lose, "lose");
+			if (img_lose == null) {
+				img_lose = initimg(img_lose, "lose");
 			}
 			break;
 		case 25:
@@ -2219,7 +2219,7 @@ public class MyGameCanvas implements Constant{
 			nullmenu();
 			nullloading();
 			I2Win = null;
-			I2Lose = null;
+			img_lose = null;
 			img_wuya = null;
 			img_xwuya = null;
 			img_shenglue = null;
@@ -2277,14 +2277,14 @@ public class MyGameCanvas implements Constant{
 			break;
 		case 30:
 			nullloading();
-			int tmep;
+			int playLevel;
 			if (mode_nandu != 4) {
 				// Turns the level inside a difficulty into a global level number. For example,
 				// mode_nandu 3 with bLevel 4 gives 4 + 20 + 10 = 34, and mode_nandu 1 with bLevel
 				// 4 gives 14. Endless mode (4) uses bLevel as it is.
-				tmep = bLevel + (mode_nandu != 0 ? ((mode_nandu - 1) * 10 + 10)	: 0);
+				playLevel = bLevel + (mode_nandu != 0 ? ((mode_nandu - 1) * 10 + 10)	: 0);
 			} else {
-				tmep = bLevel;
+				playLevel = bLevel;
 			}
 			if (img_goon == null) {
 				img_goon = initimg(img_goon, "goon");
@@ -2308,7 +2308,7 @@ public class MyGameCanvas implements Constant{
 				img_queding = initimg(img_queding, "queding");
 			}
 			unloadplay();
-			play = new Play(this,tmep,mode_nandu);
+			play = new Play(this,playLevel,mode_nandu);
 			break; 
 		case 40:
 			nullimg();
@@ -2400,7 +2400,7 @@ public class MyGameCanvas implements Constant{
 			I2Win = null;
 		// Falls through, so clearing the win images also clears the lose images.
 		case 29:
-			I2Lose = null;
+			img_lose = null;
 			img_wuya = null;
 			img_xwuya = null;
 			img_shenglue = null;

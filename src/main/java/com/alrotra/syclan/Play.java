@@ -64,7 +64,7 @@ public class Play implements Constant
 Image2 imgballwinxy;
 	long starTime,second,minutes,remainTime; 	//关卡游戏时间
 	long shengTime;
-	int timmee;
+	int usedTime;
 	long drawtime;
     Image[] imgnh;
     Image[] imgpeoper;
@@ -120,20 +120,20 @@ Image2 imgballwinxy;
 	int num_guanzi[][];
 	
 	int prop[][];
-    int  fream;
+    int  frame_qiu;
 	int  xframe,cx,cy,fx,fy;
    int[] movePlace;
    int movepropwz;
    int propstartwz;
    int preDir;
-	int   render_inex;
+	int   render_index;
 
 	int   Direction;
 	int   moveballwz;
 	int   retplace;	
 	
 	int  tmpLevel;
-	int gotimetemp;
+	int lastSecond;
 	int new_record;
 	
 	int paintTime;
@@ -180,7 +180,7 @@ Image2 imgballwinxy;
 	 */
 	byte[] drawds={0,3,0,3};    //画的东西
 	byte waits=0;              
-	byte what=0;               //换人方向
+	byte actframe=0;               //换人方向
 	/**
 	 * Starting point for the movement effect, in the same units as the other screen coordinates.
 	 */
@@ -209,8 +209,8 @@ Image2 imgballwinxy;
 	boolean bjiaguo=false;
 	
 	int tishiTime=0;
-	boolean booo=false;
-	int boo=0;
+	boolean bRest=false;
+	int restframe=0;
 	
 	byte iPassN=0;
 	boolean bCourse=false;//播放过关字样效果
@@ -3380,9 +3380,9 @@ Image2 imgballwinxy;
 	}	
 	
 	//构造函数	
-	public Play(MyGameCanvas midlet, int Level,int nandu)
+	public Play(MyGameCanvas canvas, int Level,int nandu)
 	{
-		myGameCanvas = midlet;		
+		myGameCanvas = canvas;		
 		mode_nandu   = nandu;
 		
 		bSound       = true;
@@ -3569,7 +3569,7 @@ Image2 imgballwinxy;
                 cy = 0;
                 cx = 0;
 
-                fream = 0;
+                frame_qiu = 0;
                 x = 8 * 4;
                 y = 8 * 4;
 
@@ -3724,12 +3724,12 @@ Image2 imgballwinxy;
     }
 
     /**
-     * what is reset to 0 on every key press. Keys are handled only while bKey is true and the
+     * actframe is reset to 0 on every key press. Keys are handled only while bKey is true and the
      * state is 31. Each direction accepts both a negative navigation code and a digit key code
      * (50, 52, 54, 56, 53).
      */
     public void KeyPressed(int KeyCode) {
-        what = (byte) 0;
+        actframe = (byte) 0;
         if (bKey) {
             switch (iStates) {
                 case 31:
@@ -4234,18 +4234,18 @@ Image2 imgballwinxy;
 
 	public void draw_time() {
 
-		// timmee grows by at most one per call, and only when the wall-clock second differs from
+		// usedTime grows by at most one per call, and only when the wall-clock second differs from
 		// the last one seen. Above 3600 it stops, and drawtime is frozen.
 		Calendar rightNow = Calendar.getInstance();
-		if (timmee < 60 * 60) {
+		if (usedTime < 60 * 60) {
 
-			if (gotimetemp != rightNow.get(Calendar.SECOND)) {
-				gotimetemp = rightNow.get(Calendar.SECOND);// 每秒+1
-				timmee++;
+			if (lastSecond != rightNow.get(Calendar.SECOND)) {
+				lastSecond = rightNow.get(Calendar.SECOND);// 每秒+1
+				usedTime++;
 			}
 			// drawtime is the remaining time: the fixed allowance plus bonus time minus seconds
 			// elapsed.
-			drawtime = gudingTime + myGameCanvas.addTime - timmee;
+			drawtime = gudingTime + myGameCanvas.addTime - usedTime;
 		}
 
 	}
@@ -4335,12 +4335,12 @@ Image2 imgballwinxy;
 		case 0:
 			if (walk_Left()) {
 				x-=v;
-				// fream cycles through 12 frames (0..11), matching the sprite width divided by 12.
+				// frame_qiu cycles through 12 frames (0..11), matching the sprite width divided by 12.
 				// Going left or down counts backward.
-				if (fream > 0)
-					fream--;
+				if (frame_qiu > 0)
+					frame_qiu--;
 				else
-					fream = 11;
+					frame_qiu = 11;
 
 				// The screen is 480 wide and 800 tall; hitting an edge reverses the direction.
 				if (x < 1) {
@@ -4361,10 +4361,10 @@ Image2 imgballwinxy;
 		case 1:
 			if (walk_Right()) {
 				x+=v;
-				if (fream < 11)
-					fream++;
+				if (frame_qiu < 11)
+					frame_qiu++;
 				else
-					fream = 0;
+					frame_qiu = 0;
 
 				if (x + img2_qiu.getWidth() / 12 + 1 > 480) {
 					setDirections(0);
@@ -4381,10 +4381,10 @@ Image2 imgballwinxy;
 		case 2:
 			if (walk_Up()) {
 				y-=v;
-				if (fream < 11)
-					fream++;
+				if (frame_qiu < 11)
+					frame_qiu++;
 				else
-					fream = 0;
+					frame_qiu = 0;
 				if (y < 0) {
 					setDirections(3);
 				}
@@ -4399,10 +4399,10 @@ Image2 imgballwinxy;
 			break;
 		case 3:
 			if (walk_Down()) {
-				if (fream > 0)
-					fream--;
+				if (frame_qiu > 0)
+					frame_qiu--;
 				else
-					fream = 11;
+					frame_qiu = 11;
 				y+=v;
 				if (y + img2_qiu.getHeight() + 1 > 800) {
 					setDirections(2);
@@ -4424,7 +4424,7 @@ Image2 imgballwinxy;
 	void drawbj(Graphics g) {
 		// 第列数是X行数是Y
 		g.drawImage(img_bj, 0, 0, 0x14);
-		img2_qiu.drawclipFrame(g, x, y, fream, 20);
+		img2_qiu.drawclipFrame(g, x, y, frame_qiu, 20);
 		// This draws a 27-row by 17-column window of tube tiles starting at the tile under the
 		// camera. For example, cx=70 and w=32 start at tile column 2, shifted left by 6 px.
 		for (int i = 0; i < 27; i++) {
@@ -4464,8 +4464,8 @@ Image2 imgballwinxy;
 		// For the first 120 frames, each actor i toggles drawds[i+2] between frames i*3 and i*3+1
 		// after a random wait from genRandom(20, 40). After that, drawds[2] and drawds[3] are
 		// fixed at 2 and 5.
-		if (what < 120) {
-			what++;
+		if (actframe < 120) {
+			actframe++;
 			for (byte i = 0; i < act.length; i++) {
 				if (act[i] == acttime[i]) {
 					act[i] = 0;
@@ -4893,7 +4893,7 @@ Image2 imgballwinxy;
 	}
 	public void jisuantime() {
 		shengTime=drawtime;
-		timmee=0;
+		usedTime=0;
 		System.out.println("上次的时间：starTime："+ (dealTime(starTime)));
 		System.out.println("剩余时间：shengTime：" + dealTime(shengTime));
 		System.out.println("固定游戏时间：gudingTime：" + dealTime(gudingTime));
@@ -4970,7 +4970,7 @@ Image2 imgballwinxy;
 			fx = 240 - img_iLife.getWidth() / 2;
 			fy = 240 - img_iLife.getHeight() / 2;
 
-			render_inex = 0;
+			render_index = 0;
 			byinxiao = false;
 			// The win sequence lasts four calls: iWin goes 0 to 3, and the fourth call does the
 			// settlement.
@@ -5139,18 +5139,18 @@ Image2 imgballwinxy;
 		int indexLevel = iLevel < 11 ? (byte) iLevel : (byte) ((iLevel - 11)
 				% 20 + 1);
 		I2Num_zi.drawclipFrame(g, pointX1, offsetY2, 0, 20);//20是锚点
-		drawLife(g, offsetX1, offsetY, MyGameCanvas.mode_nandu != 4 ? indexLevel
+		drawDigits(g, offsetX1, offsetY, MyGameCanvas.mode_nandu != 4 ? indexLevel
 				: EndlessLevel + 1);
 		I2Num_zi.drawclipFrame(g, offsetX, offsetY2, 1, 20);
 		// The counter shows at most two digits, so any count of 100 or more is drawn as 99.
 		if(movenum<100){
-		drawLife(g, 424, offsetY, movenum);}
+		drawDigits(g, 424, offsetY, movenum);}
 		else{
-		drawLife(g, 424, offsetY, 99);}
+		drawDigits(g, 424, offsetY, 99);}
 	}
 
 	// 绘制步骤等级
-	void drawLife(Graphics g, int x, int y, int n) {
+	void drawDigits(Graphics g, int x, int y, int n) {
 		byte strn = (byte) String.valueOf(n).length();
 		byte[] data = new byte[strn];
 		for (int i = strn - 1; i >= 0; i--) {
@@ -5247,21 +5247,21 @@ Image2 imgballwinxy;
 		if (teach) {
 			// The dim overlay is drawn for the first two tutorial stages and sets pause, which
 			// stops the animation below.
-			if (render_inex < 2) {
+			if (render_index < 2) {
 				pause = true;
 				g.setColor(0x000000);
 				g.setAlpha(0x78);
 				g.fillRect(0, 0, 480, 800);
 				g.setAlpha(0xff);
 			}
-			if (render_inex == 0) {
+			if (render_index == 0) {
 				frame_man = 1;
 				frame_time++;
 				frame_nh = (frame_time % 4 < 2) ? 1 : 2;
 				// -----------第一阶段的时候说话-------------
 				g.drawImage(imgnhsay, 110, 500, 0x14);
 			}
-			if (render_inex == 1) {
+			if (render_index == 1) {
 				frame_man = 0;
 				frame_nh = 1;
 				g.drawImage(imgmansay, 110, 500, 0x14);
@@ -5271,17 +5271,17 @@ Image2 imgballwinxy;
 		}
 		if (!pause) {
 			if (bKey) {
-				if (booo) {
-					// After keys come back, the character waits 8 frames in booo before animating
+				if (bRest) {
+					// After keys come back, the character waits 8 frames in bRest before animating
 					// again.
-					if (boo < 7) {
-						boo++;
+					if (restframe < 7) {
+						restframe++;
 					} else {
-						boo = 0;
-						booo = false;
+						restframe = 0;
+						bRest = false;
 					}
 				}
-				if (!booo) {
+				if (!bRest) {
 					// At 20 or more frames of paintTime with plenty of time left, the animation
 					// switches between frames 4 and 5 every two ticks; below 20 time left, it
 					// shakes its head (frame 3).
@@ -5304,7 +5304,7 @@ Image2 imgballwinxy;
 				}
 			}
 			if (!bKey) {
-				booo = true;
+				bRest = true;
 				frame_nh = 0;
 				frame_time = 0;
 			}
@@ -5319,15 +5319,15 @@ Image2 imgballwinxy;
 
 	public void drawpeople(Graphics g) {
 		if (!pause && bKey) {
-			if (booo) {
-				if (boo < 7) {
-					boo++;
+			if (bRest) {
+				if (restframe < 7) {
+					restframe++;
 				} else {
-					boo = 0;
-					booo = false;
+					restframe = 0;
+					bRest = false;
 				}
 			}
-			if (!booo) {
+			if (!bRest) {
 				if (drawtime > 20L) {// 剩余时间充足时闪跳
 					paintTime++;
 					if (paintTime >= 20) {
@@ -5343,7 +5343,7 @@ Image2 imgballwinxy;
 		// When input is locked the idle frame is 0, or 3 if time is low, so the low-time warning
 		// stays visible.
 		if (!bKey) {
-			booo = true;
+			bRest = true;
 			if (drawtime <= 20L) {
 				frame_nh = 3;
 			}
@@ -5504,8 +5504,8 @@ Image2 imgballwinxy;
 			int[] tempdata={dataprop[readi],dataprop[readi+1],dataprop[readi+2],dataprop[readi+3]};//珠列   珠排     终列   终排
 			int[] tempballli={tempdata[0],li-1-tempdata[1],li-1-tempdata[0],tempdata[1]};
 			ball_li=tempballli[bChange];
-			int[] tempballhnag={tempdata[1],tempdata[0],hang-1-tempdata[1],hang-1-tempdata[0]};
-			ball_hang=tempballhnag[bChange];
+			int[] tempballhang={tempdata[1],tempdata[0],hang-1-tempdata[1],hang-1-tempdata[0]};
+			ball_hang=tempballhang[bChange];
 			int[] tempwin_li={tempdata[2],li-1-tempdata[3],li-1-tempdata[2],tempdata[3]};
 			win_li=tempwin_li[bChange];
 			int[] tempwin_hang={tempdata[3],tempdata[2],hang-1-tempdata[3],hang-1-tempdata[2]};
@@ -5663,14 +5663,14 @@ Image2 imgballwinxy;
 		}
 		if (bjiaocheng && teach&&!dpause) {
 			if (getPoint(0, 0, 480, 800)) {
-				render_inex++;
+				render_index++;
 				MyGameCanvas.paint_Status = 999;
 				// The tutorial closes on the second touch and then loads the next talk images for
 				// levels below 10.
-				if (render_inex > 1) {
+				if (render_index > 1) {
 					frame_man=1;
 					frame_nh=0;
-					render_inex=0;
+					render_index=0;
 					teach=false;
 					pause=false;
 					imgnhsay=null;

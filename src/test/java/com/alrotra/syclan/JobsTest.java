@@ -196,13 +196,13 @@ public class JobsTest extends Player {
 		menu();
 		easyLevel(2);
 		assertEquals(3, canvas.iLife);
-		canvas.play.timmee = 61;
+		canvas.play.usedTime = 61;
 		game.frames(2);
 		assertTrue(Play.dasklose);
 		tap(240, 387);
 		assertFalse(Play.dasklose);
 		assertEquals(2, canvas.iLife);
-		canvas.play.timmee = 61;
+		canvas.play.usedTime = 61;
 		game.frames(2);
 		tap(240, 467);
 		assertEquals(29, game.state());
@@ -263,7 +263,7 @@ public class JobsTest extends Player {
 		Play play = canvas.play;
 		assertTrue(play.teach);
 		tap(240, 400);
-		assertEquals(1, play.render_inex);
+		assertEquals(1, play.render_index);
 		assertTrue(Play.pause);
 		tap(240, 400);
 		assertFalse(play.teach);

@@ -70,7 +70,7 @@ public class RulesTest extends Player {
 		assertTrue(Play.dasklose);
 		Play.dasklose = false;
 		play.movenum = 0;
-		play.timmee = 60;
+		play.usedTime = 60;
 		game.frames(2);
 		assertTrue(Play.dasklose);
 	}
