@@ -227,8 +227,7 @@ public class MyGameCanvas implements Constant{
 	 * Key codes pass through unchanged.
 	 */
 	private int convertKey(int keyCode) {
-		int action = keyCode;
-		return action;
+		return keyCode;
 	}
 	
 	public void keyPressed(int Code) {
@@ -321,7 +320,7 @@ public class MyGameCanvas implements Constant{
 						break;
 					case -2:
 					case 56:
-						if (++mode_nandu == (byte) (middles + 1)) {
+						if (++mode_nandu == middles + 1) {
 							mode_nandu = 1;
 						}
 						break;
@@ -1038,8 +1037,7 @@ public class MyGameCanvas implements Constant{
 			num = 0;
 		}
 		int[] digits = new int[8];
-		int l;
-		l = index;
+		int l = index;
 		digits[7] = num / 10000000 % 10;
 		digits[6] = num / 1000000 % 10;
 		digits[5] = num / 100000 % 10;
@@ -1272,7 +1270,7 @@ public class MyGameCanvas implements Constant{
 								case 1:
 									// Only flips the flag. drawMenu starts or pauses the music on
 									// the next frame.
-									bSound = bSound ? false : true;
+									bSound = !bSound;
 									return;
 								case 2:
 									helpnum = 999;
@@ -1290,7 +1288,7 @@ public class MyGameCanvas implements Constant{
 					}
 					if (img_menu != null) {
 						if (getPoint(img_menu[6].getImageX() + 115,
-								img_menu[6].getImageY() - 0,
+								img_menu[6].getImageY(),
 								img_menu[6].getWidth(),
 								img_menu[6].getHeight())) {
 							dialog();
@@ -2101,19 +2099,17 @@ public class MyGameCanvas implements Constant{
 
 	// 打开游戏网页
 	public boolean openWap() {
-		boolean flag = true;
 		String url = "http://wapgame.189.cn";
 		Intent intent = new Intent("android.intent.action.VIEW");
 		intent.setData(Uri.parse(url));
 		GameActivity.gameActivity.startActivity(intent);
-		return flag;
+		return true;
 	}
 
 	// 状态：10 标志，20 转入菜单，21 菜单，22 模式/选关，25 帮助，26 关于，
 	// 28 胜利，29 失败，30 游戏，33 模式选择，40 进入游戏的加载，41 返回菜单的加载
 	public void setState(byte State) {
 
-		boolean bDrawing = false;
 		// Painting is switched off while the state's images load, so paint never sees a
 		// half-loaded state. It is switched back on at the end of this method.
 		bdraw = false;
@@ -2125,16 +2121,8 @@ public class MyGameCanvas implements Constant{
 		case 10:
 			Image2[] imglogo = new Image2[3];
 			for (int idx = 0; idx < imglogo.length; idx++) {
-				imglogo[idx] = initimg(imglogo[idx], "logo" + String.valueOf(idx), 1, 1);
+				imglogo[idx] = initimg(imglogo[idx], "logo" + idx, 1, 1);
 
-			}
-			
-			// imglogo is set just above, so this loop ends on its first pass.
-			while (!bDrawing) {
-				if (imglogo != null) {
-
-					bDrawing = true;
-				}
 			}
 			logoc = new Logo(0, imglogo);
 			break;

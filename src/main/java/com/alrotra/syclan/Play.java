@@ -3729,7 +3729,7 @@ Image2 imgballwinxy;
      * (50, 52, 54, 56, 53).
      */
     public void KeyPressed(int KeyCode) {
-        actframe = (byte) 0;
+        actframe = 0;
         if (bKey) {
             switch (iStates) {
                 case 31:
@@ -3821,7 +3821,7 @@ Image2 imgballwinxy;
 		for (int i = 0; i < prop.length; i++) {
 			if (prop[i][1] == enterlie && prop[i][2] == enterhang) {
 				if (bSound) {
-					myGameCanvas.play((int) pointDown);
+					myGameCanvas.play(pointDown);
 				}
 
 				movepropwz = prop[i][7];
@@ -5014,10 +5014,8 @@ Image2 imgballwinxy;
 									.RandomRate(propcount.length);
 							EndlessLevel = 0;
 						}
-						if (!(myGameCanvas.iLife < (myGameCanvas.iLifeCef ? 8
-								: 5)))
-							;
-						else
+						if (myGameCanvas.iLife < (myGameCanvas.iLifeCef ? 8
+								: 5))
 							myGameCanvas.iLife++;
 						// In endless mode iLevel is taken from the shuffled table, not
 						// incremented.
@@ -5091,10 +5089,8 @@ Image2 imgballwinxy;
 									myGameCanvas.gateOpen_easy[0][1]);
 						}
 						iLevel++;
-						if (!(myGameCanvas.iLife < (myGameCanvas.iLifeCef ? 8
-								: 5)))
-							;
-						else
+						if (myGameCanvas.iLife < (myGameCanvas.iLifeCef ? 8
+								: 5))
 							myGameCanvas.iLife++;
 
 						System.out.println("马上要进入加载图片");
@@ -5136,8 +5132,8 @@ Image2 imgballwinxy;
 		int offsetY = 96;
 		// Maps iLevel to the number shown in a 20-level group: levels 1 to 10 show as is, then 11
 		// shows 1, 30 shows 20, 31 shows 1.
-		int indexLevel = iLevel < 11 ? (byte) iLevel : (byte) ((iLevel - 11)
-				% 20 + 1);
+		int indexLevel = iLevel < 11 ? iLevel : (iLevel - 11)
+				% 20 + 1;
 		I2Num_zi.drawclipFrame(g, pointX1, offsetY2, 0, 20);//20是锚点
 		drawDigits(g, offsetX1, offsetY, MyGameCanvas.mode_nandu != 4 ? indexLevel
 				: EndlessLevel + 1);
@@ -5522,7 +5518,7 @@ Image2 imgballwinxy;
 				// Image tiles are 1 by (maxlen+1) for directions 0 and 1, and (maxlen+1) by 1 for
 				// 2 and 3, since prop/4+4 equals maxlen+1. prop[i][0] must be a valid imgprop
 				// index.
-				imgprop[tempp[i]]=initimg(imgprop[tempp[i]], "prop"+String.valueOf(tempp[i]),tempp[i]%4<2?1:tempp[i]/4+4,tempp[i]%4<2?tempp[i]/4+4:1);//管图片初始化
+				imgprop[tempp[i]]=initimg(imgprop[tempp[i]], "prop"+tempp[i],tempp[i]%4<2?1:tempp[i]/4+4,tempp[i]%4<2?tempp[i]/4+4:1);//管图片初始化
 			}
 			bcur=judgeball(enterhang,enterlie);
 			tmpLevel=iLevel;
@@ -5572,9 +5568,7 @@ Image2 imgballwinxy;
 	 */
 	int genRandom(int s,int e){
 		if(s!=e){
-		int ss=0;
-		ss=s+Math.abs(random.nextInt())%(Math.abs(e-s)+1);
-		return ss;
+		return s+Math.abs(random.nextInt())%(Math.abs(e-s)+1);
 		}
 		return s;
 	}
@@ -5720,7 +5714,6 @@ Image2 imgballwinxy;
 		if (!teach) {
 			if (pause) {
 				pause = false;
-				bKey=false;
 				bKey=true;
 				System.out.println("如果是暂停的话就           取消暂停::"+pause);
 				return;
