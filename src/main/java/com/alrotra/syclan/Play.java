@@ -3856,8 +3856,8 @@ Image2 imgballwinxy;
 						moveballwz = ball_hang;
 						if (ball_li == prop[i][1]) {
 							if (ball_hang > prop[i][2]) {
-								// If the dragon ball lies in the prop's path, the push stops on
-								// the dragon ball's cell instead of the end of travel. If that
+								// If the goal cell lies in the prop's path, the push stops on
+								// the goal cell instead of the end of travel. If that
 								// cell is a wall, the prop and ball are pulled back one step.
 								if (win_li == ball_li && win_hang > ball_hang
 										&& win_hang <= prop[i][2] + movepropwz - prop[i][7] + 1) {
