@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules the jobs rest on: the rods, the board's turns, winning and losing, lives and payments.
+ * The rules the game rests on: the rods, the board's turns, winning and losing, lives and payments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends Player {

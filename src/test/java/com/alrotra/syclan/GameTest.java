@@ -14,10 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * One test a job, each started from GameActivity and played through touches, keys and frames.
+ * What a player does, each started from GameActivity and played through touches, keys and frames.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest extends Player {
+public class GameTest extends Player {
 
 	@Test
 	public void startShowsTheLogosThenTheMenu() throws Exception {
